@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's GrassColor: a colour from the climate, without the game's colour map
+package net.minecraft.world.level;
+
+public class GrassColor {
+    public static int m_46415_(double temperature, double downfall) {
+        return (int) (temperature * 255) << 16 | (int) (downfall * 255) << 8 | 0x40;
+    }
+}

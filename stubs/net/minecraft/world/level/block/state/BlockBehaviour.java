@@ -1,0 +1,41 @@
+// Stand-in for Minecraft's BlockBehaviour: a block's properties
+package net.minecraft.world.level.block.state;
+
+import java.util.function.ToIntFunction;
+
+public abstract class BlockBehaviour {
+    protected final Properties properties;
+
+    protected BlockBehaviour(Properties properties) {
+        this.properties = properties;
+    }
+
+    public float m_7325_() {
+        return properties.explosionResistance;
+    }
+
+    public static class Properties {
+        float destroyTime;
+        float explosionResistance;
+        ToIntFunction<BlockState> lightEmission = state -> 0;
+
+        public static Properties m_60926_(BlockBehaviour block) {
+            Properties copy = new Properties();
+            copy.destroyTime = block.properties.destroyTime;
+            copy.explosionResistance = block.properties.explosionResistance;
+            copy.lightEmission = block.properties.lightEmission;
+            return copy;
+        }
+
+        public Properties m_60913_(float destroyTime, float explosionResistance) {
+            this.destroyTime = destroyTime;
+            this.explosionResistance = explosionResistance;
+            return this;
+        }
+
+        public Properties m_60953_(ToIntFunction<BlockState> lightEmission) {
+            this.lightEmission = lightEmission;
+            return this;
+        }
+    }
+}

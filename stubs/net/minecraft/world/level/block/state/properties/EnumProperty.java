@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's EnumProperty
+package net.minecraft.world.level.block.state.properties;
+
+public class EnumProperty<T extends Enum<T>> {
+    public final Class<T> type;
+
+    public EnumProperty(Class<T> type) {
+        this.type = type;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Forge's BuildCreativeModeTabContentsEvent
+package net.minecraftforge.event;
+
+public class BuildCreativeModeTabContentsEvent {
+}
