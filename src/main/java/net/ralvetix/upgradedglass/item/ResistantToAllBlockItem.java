@@ -25,7 +25,7 @@ public class ResistantToAllBlockItem extends BlockItem {
             // 闪电
             return false;
         }
-        if ("fallingAnvil".equals(damageSource.m_19385_())) {
+        if ("anvil".equals(damageSource.m_19385_())) {
             // 下落的铁砧
             return false;
         }
