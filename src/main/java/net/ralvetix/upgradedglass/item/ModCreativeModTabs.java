@@ -11,9 +11,9 @@ import net.minecraftforge.registries.RegistryObject;
 import net.ralvetix.upgradedglass.block.ModBlocks;
 
 public class ModCreativeModTabs {
-    public static final DeferredRegister<CreativeModeTab> CREATIVE_MODE_TAB = DeferredRegister.create(Registries.f_279569_, "upgradedglass");
+    public static final DeferredRegister<CreativeModeTab> CREATIVE_MODE_TABS = DeferredRegister.create(Registries.f_279569_, "upgradedglass");
 
-    public static final RegistryObject<CreativeModeTab> TUTORIAL_TAB = CREATIVE_MODE_TAB.register("upgraded_glass",
+    public static final RegistryObject<CreativeModeTab> UPGRADED_GLASS_TAB = CREATIVE_MODE_TABS.register("upgraded_glass",
             () -> CreativeModeTab.builder().m_257737_(() -> new ItemStack(Blocks.f_50058_))
                     .m_257941_(Component.m_237115_("creativetab.upgraded_glass"))
                     .m_257501_((pParameters, pOutput) -> {
@@ -43,6 +43,6 @@ public class ModCreativeModTabs {
                     .m_257652_());
 
     public static void register(IEventBus eventBus) {
-        CREATIVE_MODE_TAB.register(eventBus);
+        CREATIVE_MODE_TABS.register(eventBus);
     }
 }
