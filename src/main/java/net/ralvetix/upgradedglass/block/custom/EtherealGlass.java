@@ -68,8 +68,7 @@ public class EtherealGlass extends Block {
 
     // Players pass through the block; everything else collides with a full cube
     public VoxelShape m_5939_(BlockState pState, BlockGetter pLevel, BlockPos pPos, CollisionContext pContext) {
-        if (pContext instanceof EntityCollisionContext) {
-            EntityCollisionContext ctx = (EntityCollisionContext) pContext;
+        if (pContext instanceof EntityCollisionContext ctx) {
             if (ctx.m_193113_() instanceof Player) {
                 return Shapes.m_83040_();
             }
