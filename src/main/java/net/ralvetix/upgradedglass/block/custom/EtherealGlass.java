@@ -63,7 +63,7 @@ public class EtherealGlass extends Block {
 
     @Override
     public boolean m_6104_(BlockState pState, BlockState pAdjacentBlockState, Direction pSide) {
-        return pAdjacentBlockState.m_60713_(this) ? true : super.m_6104_(pState, pAdjacentBlockState, pSide);
+        return pAdjacentBlockState.m_60713_(this) || super.m_6104_(pState, pAdjacentBlockState, pSide);
     }
 
     // Players pass through the block; everything else collides with a full cube

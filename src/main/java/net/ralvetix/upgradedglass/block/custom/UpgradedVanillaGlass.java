@@ -56,6 +56,6 @@ public class UpgradedVanillaGlass extends Block {
     }
     @Override
     public boolean m_6104_(BlockState pState, BlockState pAdjacentBlockState, Direction pSide) {
-        return pAdjacentBlockState.m_60713_(this)? true : super.m_6104_(pState, pAdjacentBlockState, pSide);
+        return pAdjacentBlockState.m_60713_(this) || super.m_6104_(pState, pAdjacentBlockState, pSide);
     }
 }
