@@ -74,9 +74,8 @@ public class SecretGlass extends Block {
     // Faces the clicked face when placed on a top or bottom, otherwise faces the player
     public BlockState m_5573_(BlockPlaceContext pContext) {
         Direction direction = pContext.m_43719_();
-        BlockState state = this.m_49966_();
         if (direction.m_122434_() == Direction.Axis.Y) {
-            return state.m_61124_(BlockStateProperties.f_61372_, direction);
+            return this.m_49966_().m_61124_(FACING, direction);
         }
         return this.m_49966_().m_61124_(FACING, pContext.m_8125_().m_122424_());
     }
