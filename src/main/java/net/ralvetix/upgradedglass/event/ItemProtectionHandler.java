@@ -16,10 +16,10 @@ import net.ralvetix.upgradedglass.block.ModBlocks;
 public class ItemProtectionHandler {
     @SubscribeEvent
     public static void onExplosionDetonate(ExplosionEvent.Detonate event) {
-        // 1. 复制受影响的实体列表，以便我们可以修改它
+        // 复制受影响的实体列表，以便我们可以修改它
         List<Entity> updatedEntityList = new ArrayList<>(event.getAffectedEntities());
 
-        // 2. 定义要保护的物品集合
+        // 定义要保护的物品集合
         Set<Item> protectedItems = Set.of(
                 ModBlocks.UPGRADED_VANILLA_GLASS.get().m_5456_(),
                 ModBlocks.ILLUMINATING_UPGRADED_GLASS.get().m_5456_(),
@@ -42,7 +42,7 @@ public class ItemProtectionHandler {
                 ModBlocks.YELLOW_ETHEREAL_GLASS.get().m_5456_()
         );
 
-        // 3. 遍历列表，移除需要保护的物品实体
+        // 遍历列表，移除需要保护的物品实体
         updatedEntityList.removeIf(entity -> {
             if (entity instanceof ItemEntity itemEntity) {
                 return protectedItems.contains(itemEntity.m_32055_().m_41720_());
@@ -50,7 +50,7 @@ public class ItemProtectionHandler {
             return false;
         });
 
-        // 4. 更新事件中的实体列表
+        // 更新事件中的实体列表
         event.getAffectedEntities().clear();
         event.getAffectedEntities().addAll(updatedEntityList);
     }
