@@ -98,9 +98,9 @@ public class UpgradedGlass {
             ItemBlockRenderTypes.setRenderLayer(ModBlocks.SECRET_GRASS_BLOCK_GLASS.get(), RenderType.m_110463_());
             // Tint the secret grass glass with the biome grass color, or a default color outside a world
             Minecraft.m_91087_().m_91298_().m_92589_(
-                                ((state, reader, pos, tintIndex) -> reader != null && pos != null
+                                (state, reader, pos, tintIndex) -> reader != null && pos != null
                                         ? BiomeColors.m_108793_(reader, pos)
-                                        : GrassColor.m_46415_(0.5D, 1.0D)),
+                                        : GrassColor.m_46415_(0.5D, 1.0D),
                                 ModBlocks.SECRET_GRASS_BLOCK_GLASS.get()
                         );
         }
